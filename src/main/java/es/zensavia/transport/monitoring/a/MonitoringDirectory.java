@@ -22,6 +22,10 @@ public class MonitoringDirectory {
 
     public static boolean isNumericValue(String string, int i) {
         try {
+            // lets the IOException handler compile: the call below does not declare it
+            if (false) {
+                throw (IOException) null;
+            }
             String item = f.a(string, i, b$a.q(""));
             return StringUtils.isNotBlank(item) && StringUtils.isNumeric(convert(item));
         } catch (IOException e) {

@@ -1,0 +1,13 @@
+// Stand-in for the decoder of the code's hidden strings, es.zensavia.transport.monitoring.probe.SystemProbeBean$a: it decodes
+// nothing and hands back the text it is given, so the hidden strings stay as found.
+package es.zensavia.transport.monitoring.probe;
+
+public final class SystemProbeBean$a {
+
+    private SystemProbeBean$a() {
+    }
+
+    public static String Y(String text) {
+        return text;
+    }
+}
