@@ -6,9 +6,6 @@ public final class b {
 
     private static final b INSTANCE = new b();
 
-    private b() {
-    }
-
     /** The one instance. */
     public static b a() {
         return INSTANCE;

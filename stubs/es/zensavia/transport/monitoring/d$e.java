@@ -4,9 +4,6 @@ package es.zensavia.transport.monitoring;
 
 public final class d$e {
 
-    private d$e() {
-    }
-
     public static String h(String text) {
         return text;
     }

@@ -6,15 +6,12 @@ import org.apache.commons.lang.StringUtils;
 
 public final class f {
 
-    private f() {
-    }
-
     /**
      * Returns field {@code i} of {@code text} split on {@code separator}, or null when there is no such field.
      */
     public static String a(String text, int i, String separator) {
         String[] fields = StringUtils.splitPreserveAllTokens(text, separator);
-        if (fields == null || i < 0 || i >= fields.length) {
+        if (fields == null || i >= fields.length) {
             return null;
         }
         return fields[i];

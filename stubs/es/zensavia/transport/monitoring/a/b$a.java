@@ -4,9 +4,6 @@ package es.zensavia.transport.monitoring.a;
 
 public final class b$a {
 
-    private b$a() {
-    }
-
     public static String q(String text) {
         return text;
     }

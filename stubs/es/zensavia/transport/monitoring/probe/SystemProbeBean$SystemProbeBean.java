@@ -4,9 +4,6 @@ package es.zensavia.transport.monitoring.probe;
 
 public final class SystemProbeBean$SystemProbeBean {
 
-    private SystemProbeBean$SystemProbeBean() {
-    }
-
     public static String G(String text) {
         return text;
     }

@@ -4,9 +4,6 @@ package es.zensavia.transport.monitoring.probe;
 
 public final class SystemProbeBean$a {
 
-    private SystemProbeBean$a() {
-    }
-
     public static String Y(String text) {
         return text;
     }
