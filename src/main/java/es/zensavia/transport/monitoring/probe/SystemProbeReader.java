@@ -66,14 +66,14 @@ public final class SystemProbeReader {
         if (linked == null) {
             try {
                 MethodHandles.Lookup lookup = MethodHandles.lookup();
-                MethodHandle handle = lookup.findStatic(SystemProbeReader.class, (String) "", bootstrapType());
+                MethodHandle handle = lookup.findStatic(SystemProbeReader.class, "", bootstrapType());
                 linked = Linkage.keep(1, handle, null);
             }
             catch (ReflectiveOperationException ex) {
                 linked = Linkage.keep(1, null, Linkage.failure(ex));
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(1, null, (LinkageError) err);
+                linked = Linkage.keep(1, null, err);
             }
         }
         return (MethodHandle) linked.get();
@@ -81,100 +81,92 @@ public final class SystemProbeReader {
 
     // Descifra el destino codificado en "value" con la clave "kind" y enlaza un call site constante.
     private static Object bootstrap(Object lookup, Object kind, Object type, Object value) {
-        char[] trust = (char[]) null;
-        int q = 0, p = 0;
         Object result = null;
         int stage = 0;
         Exception error = null;
         while (stage == 0) {
             try {
                 stage = 2;
-                int m = 0, n = 0, o = 0, p2 = 0;
-                int id[] = new int[4];
+                int state0 = 0, state1 = 0, state2 = 0, state3 = 0;
+                int keyWords[] = new int[4];
                 int j = 0;
-                Exception cause = null;
-                char[] digits;
+                char[] keyChars;
                 while (true) {
                     if (j != 0) {
-                        Exception log = cause;
-                        digits = ((String) kind).toCharArray();
+                        keyChars = ((String) kind).toCharArray();
                         break;
                     }
                     try {
                         j = 2;
-                        digits = (char[]) (char[]) kind;
+                        keyChars = (char[]) kind;
                     } catch (Exception e) {
-                        cause = e;
                         continue;
                     }
                     break;
                 }
-                id[0] = digits[1] << 16 | digits[0];
-                id[1] = digits[3] << 16 | digits[2];
-                id[2] = digits[5] << 16 | digits[4];
-                id[3] = digits[7] << 16 | digits[6];
+                keyWords[0] = keyChars[1] << 16 | keyChars[0];
+                keyWords[1] = keyChars[3] << 16 | keyChars[2];
+                keyWords[2] = keyChars[5] << 16 | keyChars[4];
+                keyWords[3] = keyChars[7] << 16 | keyChars[6];
                 int k = 0;
-                Exception cause2 = null;
                 char[] encoded;
                 while (true) {
                     if (k != 0) {
-                        Exception log = cause2;
                         encoded = ((String) value).toCharArray();
                         break;
                     }
                     try {
                         k += 2;
-                        encoded = (char[]) (char[]) value;
+                        encoded = (char[]) value;
                     } catch (Exception e) {
-                        cause2 = e;
                         continue;
                     }
                     break;
                 }
-                for (int key = 0; key < encoded.length; key++) {
-                    if (key % 8 == 0) {
+                for (int pos = 0; pos < encoded.length; pos++) {
+                    if (pos % 8 == 0) {
                         for (int round = 0; round <= 47; round++) {
-                            n += m + (m << 6 ^ m >> 8) + (id[round % 4] + round);
-                            m += n + (n << 6 ^ n >> 8) + (id[round % 4] + round);
-                            p2 += o + (o << 6 ^ o >> 8) + (id[round % 4] + round);
-                            o += p2 + (p2 << 6 ^ p2 >> 8) + (id[round % 4] + round);
+                            state1 += state0 + (state0 << 6 ^ state0 >> 8) + (keyWords[round % 4] + round);
+                            state0 += state1 + (state1 << 6 ^ state1 >> 8) + (keyWords[round % 4] + round);
+                            state3 += state2 + (state2 << 6 ^ state2 >> 8) + (keyWords[round % 4] + round);
+                            state2 += state3 + (state3 << 6 ^ state3 >> 8) + (keyWords[round % 4] + round);
                         }
                     }
-                    switch ( key % 8 ) {
+                    switch ( pos % 8 ) {
                     case 0:
-                        encoded[key] = (char) (encoded[key] ^ (m >> 16));
+                        encoded[pos] = (char) (encoded[pos] ^ (state0 >> 16));
                         break;
                     case 1:
-                        encoded[key] = (char) (encoded[key] ^ (n));
+                        encoded[pos] = (char) (encoded[pos] ^ (state1));
                         break;
                     case 2:
-                        encoded[key] = (char) (encoded[key] ^ (o >> 16));
+                        encoded[pos] = (char) (encoded[pos] ^ (state2 >> 16));
                         break;
                     case 3:
-                        encoded[key] = (char) (encoded[key] ^ (p2));
+                        encoded[pos] = (char) (encoded[pos] ^ (state3));
                         break;
                     case 4:
-                        encoded[key] = (char) (encoded[key] ^ (m >> 16));
+                        encoded[pos] = (char) (encoded[pos] ^ (state0 >> 16));
                         break;
                     case 5:
-                        encoded[key] = (char) (encoded[key] ^ (n));
+                        encoded[pos] = (char) (encoded[pos] ^ (state1));
                         break;
                     case 6:
-                        encoded[key] = (char) (encoded[key] ^ (o >> 16));
+                        encoded[pos] = (char) (encoded[pos] ^ (state2 >> 16));
                         break;
                     case 7:
-                        encoded[key] = (char) (encoded[key] ^ (p2));
+                        encoded[pos] = (char) (encoded[pos] ^ (state3));
                         break;
                     }
                 }
-                Class<?> target = Class.forName((String) new String(encoded, 2, encoded[1]));
+                Class<?> target = Class.forName(new String(encoded, 2, encoded[1]));
                 MethodHandle raw;
                 switch ( encoded[0] ) {
                 case 184:
-                    raw = ((MethodHandles.Lookup) lookup).findStatic(target, (String) new String(encoded, encoded[1] + 3, encoded[encoded[1] + 2]), (MethodType) MethodType.fromMethodDescriptorString(new String(encoded, encoded[1] + encoded[encoded[1] + 2] + 3, encoded.length - (encoded[1] + encoded[encoded[1] + 2] + 3)), SystemProbeReader.class.getClassLoader()));
+                    raw = ((MethodHandles.Lookup) lookup).findStatic(target, new String(encoded, encoded[1] + 3, encoded[encoded[1] + 2]), MethodType.fromMethodDescriptorString(new String(encoded, encoded[1] + encoded[encoded[1] + 2] + 3, encoded.length - (encoded[1] + encoded[encoded[1] + 2] + 3)), SystemProbeReader.class.getClassLoader()));
                     break;
                 default:
-                    raw = ((MethodHandles.Lookup) lookup).findVirtual(target, (String) new String(encoded, encoded[1] + 3, encoded[encoded[1] + 2]), (MethodType) MethodType.fromMethodDescriptorString(new String(encoded, encoded[1] + encoded[encoded[1] + 2] + 3, encoded.length - (encoded[1] + encoded[encoded[1] + 2] + 3)), SystemProbeReader.class.getClassLoader()));
+                    raw = ((MethodHandles.Lookup) lookup).findVirtual(target, new String(encoded, encoded[1] + 3, encoded[encoded[1] + 2]), MethodType.fromMethodDescriptorString(new String(encoded, encoded[1] + encoded[encoded[1] + 2] + 3, encoded.length - (encoded[1] + encoded[encoded[1] + 2] + 3)), SystemProbeReader.class.getClassLoader()));
                     break;
                 }
                 MethodHandle handle = raw.asType((MethodType) type);
@@ -194,11 +186,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", beanInfoType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", beanInfoType(), "");
                 linked = Linkage.keep(0, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(0, null, (LinkageError) err);
+                linked = Linkage.keep(0, null, err);
             }
         }
         try {
@@ -219,11 +211,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", propertyMethodType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", propertyMethodType(), "");
                 linked = Linkage.keep(2, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(2, null, (LinkageError) err);
+                linked = Linkage.keep(2, null, err);
             }
         }
         try {
@@ -244,11 +236,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(3);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", stringType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringType(), "");
                 linked = Linkage.keep(3, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(3, null, (LinkageError) err);
+                linked = Linkage.keep(3, null, err);
             }
         }
         try {
@@ -269,11 +261,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", stringType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringType(), "");
                 linked = Linkage.keep(4, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(4, null, (LinkageError) err);
+                linked = Linkage.keep(4, null, err);
             }
         }
         try {
@@ -289,11 +281,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", invokeMethodType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", invokeMethodType(), "");
                 linked = Linkage.keep(5, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(5, null, (LinkageError) err);
+                linked = Linkage.keep(5, null, err);
             }
         }
         try {
@@ -314,11 +306,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(6);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", stringType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringType(), "");
                 linked = Linkage.keep(6, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(6, null, (LinkageError) err);
+                linked = Linkage.keep(6, null, err);
             }
         }
         try {
@@ -334,11 +326,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", stringType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", stringType(), "");
                 linked = Linkage.keep(7, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(7, null, (LinkageError) err);
+                linked = Linkage.keep(7, null, err);
             }
         }
         try {
@@ -354,11 +346,11 @@ public final class SystemProbeReader {
         Linkage linked = Linkage.cells.get(8);
         if (linked == null) {
             try {
-                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (String) "", throwableType(), (String) "");
+                Object seed = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", throwableType(), "");
                 linked = Linkage.keep(8, seed, null);
             }
             catch (LinkageError err) {
-                linked = Linkage.keep(8, null, (LinkageError) err);
+                linked = Linkage.keep(8, null, err);
             }
         }
         try {
@@ -391,7 +383,7 @@ public final class SystemProbeReader {
         static Linkage keep(int cell, Object value, LinkageError error) {
             Linkage candidate = new Linkage(value, error);
             cells.compareAndSet(cell, null, candidate);
-            return (Linkage) cells.get(cell);
+            return cells.get(cell);
         }
 
         Object get() {
