@@ -51,64 +51,63 @@ public class MonitoringDirectory {
     // Bootstrap for the dynamic call sites: decodes owner class, member name and descriptor from the data.
     private static Object LW(Object lookup, Object name, Object type, Object data) {
         try {
-            int x1 = 0;
-            int y1 = 0;
-            int x2 = 0;
-            int y2 = 0;
+            int state0 = 0;
+            int state1 = 0;
+            int state2 = 0;
+            int state3 = 0;
             int[] key = new int[4];
-            char[] bb = name instanceof char[] ? (char[]) name : ((String) name).toCharArray();
-            key[0] = bb[1] << 16 | bb[0];
-            key[1] = bb[3] << 16 | bb[2];
-            key[2] = bb[5] << 16 | bb[4];
-            key[3] = bb[7] << 16 | bb[6];
-            char[] cs = data instanceof char[] ? (char[]) data : ((String) data).toCharArray();
-            int length = cs.length;
-            for (int i = 0; i < length; i++) {
-                if (i % 8 == 0) {
-                    for (int q = 0; q <= 47; q++) {
-                        y1 += x1 + (x1 << 6 ^ x1 >> 8) + (key[q % 4] + q);
-                        x1 += y1 + (y1 << 6 ^ y1 >> 8) + (key[q % 4] + q);
-                        y2 += x2 + (x2 << 6 ^ x2 >> 8) + (key[q % 4] + q);
-                        x2 += y2 + (y2 << 6 ^ y2 >> 8) + (key[q % 4] + q);
+            char[] keyChars = name instanceof char[] ? (char[]) name : ((String) name).toCharArray();
+            key[0] = keyChars[1] << 16 | keyChars[0];
+            key[1] = keyChars[3] << 16 | keyChars[2];
+            key[2] = keyChars[5] << 16 | keyChars[4];
+            key[3] = keyChars[7] << 16 | keyChars[6];
+            char[] target = data instanceof char[] ? (char[]) data : ((String) data).toCharArray();
+            for (int pos = 0; pos < target.length; pos++) {
+                if (pos % 8 == 0) {
+                    for (int round = 0; round <= 47; round++) {
+                        state1 += state0 + (state0 << 6 ^ state0 >> 8) + (key[round % 4] + round);
+                        state0 += state1 + (state1 << 6 ^ state1 >> 8) + (key[round % 4] + round);
+                        state3 += state2 + (state2 << 6 ^ state2 >> 8) + (key[round % 4] + round);
+                        state2 += state3 + (state3 << 6 ^ state3 >> 8) + (key[round % 4] + round);
                     }
                 }
-                switch (i % 8) {
+                switch (pos % 8) {
                     case 0:
-                        cs[i] = (char) (x1 >> 16 ^ cs[i]);
+                        target[pos] = (char) (state0 >> 16 ^ target[pos]);
                         break;
                     case 1:
-                        cs[i] = (char) (y1 ^ cs[i]);
+                        target[pos] = (char) (state1 ^ target[pos]);
                         break;
                     case 2:
-                        cs[i] = (char) (x2 >> 16 ^ cs[i]);
+                        target[pos] = (char) (state2 >> 16 ^ target[pos]);
                         break;
                     case 3:
-                        cs[i] = (char) (y2 ^ cs[i]);
+                        target[pos] = (char) (state3 ^ target[pos]);
                         break;
                     case 4:
-                        cs[i] = (char) (x1 >> 16 ^ cs[i]);
+                        target[pos] = (char) (state0 >> 16 ^ target[pos]);
                         break;
                     case 5:
-                        cs[i] = (char) (y1 ^ cs[i]);
+                        target[pos] = (char) (state1 ^ target[pos]);
                         break;
                     case 6:
-                        cs[i] = (char) (x2 >> 16 ^ cs[i]);
+                        target[pos] = (char) (state2 >> 16 ^ target[pos]);
                         break;
                     case 7:
-                        cs[i] = (char) (y2 ^ cs[i]);
+                        target[pos] = (char) (state3 ^ target[pos]);
                         break;
                     default:
                         break;
                 }
             }
-            Class owner = Class.forName(new String(cs, 2, cs[1]));
-            String memberName = new String(cs, cs[1] + 3, cs[cs[1] + 2]);
-            int descriptorStart = cs[1] + cs[cs[1] + 2] + 3;
+            Class owner = Class.forName(new String(target, 2, target[1]));
+            String memberName = new String(target, target[1] + 3, target[target[1] + 2]);
+            int descriptorStart = target[1] + target[target[1] + 2] + 3;
             MethodType descriptor = MethodType.fromMethodDescriptorString(
-                    new String(cs, descriptorStart, cs.length - descriptorStart),
+                    new String(target, descriptorStart, target.length - descriptorStart),
                     MonitoringDirectory.class.getClassLoader());
             MethodHandle methodHandle;
-            switch (cs[0]) {
+            switch (target[0]) {
                 case '\u00b8':
                     methodHandle = ((MethodHandles.Lookup) lookup).findStatic(owner, memberName, descriptor);
                     break;
@@ -250,11 +249,11 @@ public class MonitoringDirectory {
     // Links each call site once and caches either the result or the linkage failure.
     private static final class CallSiteLinkage {
         static final AtomicReferenceArray<CallSiteLinkage> cells = new AtomicReferenceArray<>(6);
-        final Object value_;
+        final Object value;
         final LinkageError error;
 
         CallSiteLinkage(Object value, LinkageError error) {
-            this.value_ = value;
+            this.value = value;
             this.error = error;
         }
 
@@ -267,38 +266,38 @@ public class MonitoringDirectory {
             if (error != null) {
                 throw error;
             }
-            return value_;
+            return value;
         }
 
-        static Object site(MethodHandle methodHandle, Object... cs) {
+        static Object site(MethodHandle methodHandle, Object... arguments) {
             try {
-                Object object = methodHandle.invokeWithArguments(cs);
+                Object object = methodHandle.invokeWithArguments(arguments);
                 if (!(object instanceof CallSite)) {
                     throw new ClassCastException();
                 }
                 CallSite callSite = (CallSite) object;
-                if (!callSite.getTarget().type().equals(cs[2])) {
+                if (!callSite.getTarget().type().equals(arguments[2])) {
                     throw new WrongMethodTypeException();
                 }
                 return object;
-            } catch (Error i) {
-                throw i;
-            } catch (Throwable i) {
-                throw new BootstrapMethodError(i);
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
             }
         }
 
-        static Object constant(MethodHandle methodHandle, Object... cs) {
+        static Object constant(MethodHandle methodHandle, Object... arguments) {
             try {
                 if (methodHandle.type().parameterCount() < 2
                         || methodHandle.type().parameterType(0) != MethodHandles.Lookup.class) {
                     throw new BootstrapMethodError();
                 }
-                return MethodHandles.identity((Class<?>) cs[2]).invoke(methodHandle.invokeWithArguments(cs));
-            } catch (Error i) {
-                throw i;
-            } catch (Throwable i) {
-                throw new BootstrapMethodError(i);
+                return MethodHandles.identity((Class<?>) arguments[2]).invoke(methodHandle.invokeWithArguments(arguments));
+            } catch (Error error) {
+                throw error;
+            } catch (Throwable thrown) {
+                throw new BootstrapMethodError(thrown);
             }
         }
 
