@@ -314,8 +314,7 @@ public class SystemProbeBean {
 			int state1 = 0;
 			int state2 = 0;
 			int state3 = 0;
-			int length = data.length;
-			for (int pos = 0; pos < length; pos++) {
+			for (int pos = 0; pos < data.length; pos++) {
 				// the key stream is refreshed every eight characters
 				if (pos % 8 == 0) {
 					for (int round = 0; round <= 47; round++) {
