@@ -22,10 +22,6 @@ public class MonitoringDirectory {
 
     public static boolean isNumericValue(String string, int i) {
         try {
-            // lets the IOException handler compile: the call below does not declare it
-            if (false) {
-                throw (IOException) null;
-            }
             String item = f.a(string, i, b$a.q(""));
             return StringUtils.isNotBlank(item) && StringUtils.isNumeric(convert(item));
         } catch (IOException e) {
@@ -121,7 +117,7 @@ public class MonitoringDirectory {
         }
     }
 
-    private static String convert(Object obj) {
+    private static String convert(Object obj) throws IOException {
         CallSiteLinkage linked = CallSiteLinkage.cells.get(0);
         if (linked == null) {
             try {

@@ -77,10 +77,6 @@ public class SystemProbeBean {
 	 */
 	public String getMac() {
 		try {
-			// lets the SocketException handler compile: the calls below do not declare it
-			if (false) {
-				throw (SocketException) null;
-			}
 		    StringBuilder macb = new StringBuilder();
 		    Enumeration<NetworkInterface> nis = site$8(); //NOSONAR
 			if (nis != null) {
@@ -138,10 +134,6 @@ public class SystemProbeBean {
 			final String filePath = site$24(SystemProbeBean$a.Y(""));
 			File file;
 			try {
-				// lets the IOException handler compile: the call below does not declare it
-				if (false) {
-					throw (IOException) null;
-				}
 				file = site$25(new File(filePath)); //NOSONAR
 			} catch (IOException e) {
 				log.error(SystemProbeBean$a.Y(""), filePath, e);
@@ -580,7 +572,7 @@ public class SystemProbeBean {
         }
     }
 
-    private static Enumeration site$8() {
+    private static Enumeration site$8() throws SocketException {
         Linkage$ binding = Linkage$.cells.get(9);
         if (binding == null) {
             try {
@@ -671,7 +663,7 @@ public class SystemProbeBean {
         }
     }
 
-    private static Object site$12(Object value) {
+    private static Object site$12(Object value) throws SocketException {
         Linkage$ binding = Linkage$.cells.get(13);
         if (binding == null) {
             try {
@@ -934,7 +926,7 @@ public class SystemProbeBean {
     }
 
 
-    private static File site$25(Object object) {
+    private static File site$25(Object object) throws IOException {
         var callLinkage = Linkage$.cells.get(26);
         if (callLinkage == null) {
             try {
